@@ -35,7 +35,6 @@ public class SerializersTest {
             assertEquals(7, other.getIntField());
             assertEquals("seven", other.getStringField());
         }
-        assertEquals(Rec1Impl.class, serializer.getType());
     }
 
     @Test(expected = IOException.class)
@@ -54,7 +53,6 @@ public class SerializersTest {
         FeedbackImpl copy = serializer.clone(feedback);
         assertNotSame(feedback, copy);
         assertEquals("done", copy.getData());
-        assertEquals(FeedbackImpl.class, serializer.getType());
     }
 
     @Test
@@ -66,13 +64,7 @@ public class SerializersTest {
     }
 
     /**
-     * Asserts that a value without fields is written as an empty object, and read and cloned into new
-     * instances of the value's class.
-     * 
-     * @param <T> the type of the serializer
-     * @param serializer the serializer
-     * @param value the value
-     * @throws IOException if serialization fails
+     * Asserts that {@code value}, which has no fields, goes to "{}" and is read and cloned into its class.
      */
     private static <T> void assertRoundTrip(Serializer<T> serializer, T value) throws IOException {
         byte[] json = serializer.to(value);

@@ -36,8 +36,6 @@ public class Json {
     public void handleIipDataClasses() {
         mapper.setAnnotationIntrospector(new JacksonAnnotationIntrospector() {
 
-            private static final long serialVersionUID = 1L;
-
             @Override
             public boolean hasIgnoreMarker(AnnotatedMember member) {
                 return member.hasAnnotation(Ignore.class) || super.hasIgnoreMarker(member);
