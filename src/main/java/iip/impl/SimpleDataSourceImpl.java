@@ -140,6 +140,6 @@ public abstract class SimpleDataSourceImpl extends DefaultServiceImpl
 
     public Rec1 createRec1() {
         // Lets the platform supply the Rec1 instance, with Rec1Impl as the fallback factory.
-        return (Rec1) createType(Rec1.class, () -> new Rec1Impl());
+        return createType(Rec1.class, () -> new Rec1Impl());
     }
 }
